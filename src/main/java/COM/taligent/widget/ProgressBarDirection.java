@@ -1,0 +1,7 @@
+package COM.taligent.widget;
+
+public
+enum ProgressBarDirection
+{
+    RIGHT, LEFT
+}

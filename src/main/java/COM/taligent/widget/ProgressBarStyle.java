@@ -1,0 +1,13 @@
+package COM.taligent.widget;
+
+public
+enum ProgressBarStyle
+{
+    SOLID, BLOCK, STRIPED;
+
+public
+    boolean isStriped()
+    {
+        return this == STRIPED;
+    }
+}
