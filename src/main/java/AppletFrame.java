@@ -22,7 +22,6 @@ public
     {
         Class<?> c = Class.forName(name);
         Applet applet = (Applet)c.newInstance();
-        // The code base is the folder of the class file.
         URL base = new URL(c.getResource(name + ".class"), ".");
         applet.setStub((AppletStub)Proxy.newProxyInstance(c.getClassLoader(),
             new Class<?>[] { AppletStub.class, AppletContext.class }, (host, m, a) ->

@@ -40,6 +40,11 @@ public
 public
     void start()
     {
+        if (progress.getStyle().isStriped())
+        {
+            progress.start();
+            return;
+        }
         if (thread == null)
         {
             thread = new Thread(this);
@@ -50,6 +55,7 @@ public
 public
     void stop()
     {
+        progress.stop();
         if (thread != null)
         {
             thread.stop();

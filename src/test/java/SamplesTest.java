@@ -34,6 +34,8 @@ public
         assertEquals(100, p.progress.getValue());
         for (int i = 0; i < 7; i++)
         {
+            p.stop();
+            p.start();
             assertEquals(i > 4, p.progress.getStyle().isStriped() && p.thread == null);
             p.mouseClicked(new MouseEvent(p.progress, 0, 0, 0, 0, 0, 1, false));
         }

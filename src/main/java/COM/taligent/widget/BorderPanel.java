@@ -30,7 +30,6 @@ public
 public
     void paint(Graphics g)
     {
-        // sunken: LOWERED is the one style
         g.setColor(getBackground());
         g.draw3DRect(0, 0, getWidth() - 1, getHeight() - 1, false);
         g.draw3DRect(1, 1, getWidth() - 3, getHeight() - 3, false);
