@@ -104,13 +104,13 @@ public
 
         // One icon per row, in row order. Icon index is the row's number minus one: "2" maps to
         // icon[1], "1" to icon[0]. Its length must match the six rows.
-        StatusIcon[] statusict =
+        StatusIcon[] statusIcons =
         {
             icon[1], icon[0], icon[2],
             icon[1], icon[0], icon[2],
         };
 
-        listbox.replaceColumn(statusict, 0);
+        listbox.replaceColumn(statusIcons, 0);
         // Column 0 gets its sorter only after its cells became icons. The comparator is a
         // StatusIcon instance, so it is the icon that does the comparing.
         listbox.getColumnInfo(0).setSorter(new SelectionSorter());
