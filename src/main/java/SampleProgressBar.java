@@ -115,9 +115,7 @@ public
 public
     void mouseClicked(MouseEvent e)
     {
-        Object source = e.getSource();
-
-        if (source == progress)
+        if (e.getSource() == progress)
         {
             if (thread != null)
             {
