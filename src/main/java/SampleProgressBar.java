@@ -125,7 +125,7 @@ public
             }
 
             // Cycles 0 through 6. The first click gives 1, and from 6 it wraps to 0.
-            mode = ++mode % 7;
+            mode = (mode + 1) % 7;
 
             switch (mode)
             {
