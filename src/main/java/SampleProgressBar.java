@@ -167,7 +167,6 @@ public
                     thread = null;
                 }
                 progress.start();
-                return;
             }
             else
             {
